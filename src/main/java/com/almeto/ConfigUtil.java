@@ -1,0 +1,4 @@
+package com.almeto;
+
+public class ConfigUtil {
+}
