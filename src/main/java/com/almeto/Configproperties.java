@@ -70,7 +70,7 @@ public class Configproperties {
 
             if (input == null) {
                 System.out.println("Sorry, unable to find config.properties");
-                returnVal="File not found";
+                returnVal=null;
 
             }else {
 

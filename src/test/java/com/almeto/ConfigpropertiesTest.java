@@ -37,7 +37,7 @@ public class ConfigpropertiesTest {
     }
 
     @Test
-    public void missingFileGivesFileNotFound() throws Exception {
+    public void missingFileGivesNullAndMessage() throws Exception {
         URL classes = Configproperties.class.getProtectionDomain().getCodeSource().getLocation();
         ClassLoader loader = new URLClassLoader(new URL[] {classes}, null) {
             @Override
@@ -55,7 +55,7 @@ public class ConfigpropertiesTest {
         } finally {
             System.setOut(console);
         }
-        assertEquals("File not found", value);
+        assertNull(value);
         assertEquals("Sorry, unable to find config.properties", out.toString().trim());
     }
 }
